@@ -1,0 +1,10 @@
+package app.model;
+
+import androidx.room.Dao;
+
+/**
+ * Declares no methods; WordDaoImpl supplies its own public members.
+ */
+@Dao
+public interface WordDao {
+}
