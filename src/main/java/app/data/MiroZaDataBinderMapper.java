@@ -158,4 +158,31 @@ public class MiroZaDataBinderMapper extends androidx.databinding.DataBinderMappe
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        // "layout/<name>_0" and "layout-land/<name>_0" both name the layout <name>.
+        switch (tag.substring(tag.indexOf('/') + 1)) {
+            case "activity_main_0": return R.layout.activity_main;
+            case "category_list_item_0": return R.layout.category_list_item;
+            case "dialog_add_edit_category_0": return R.layout.dialog_add_edit_category;
+            case "dialog_deleting_category_0": return R.layout.dialog_deleting_category;
+            case "dialog_edit_word_0": return R.layout.dialog_edit_word;
+            case "fragment_look_up_0": return R.layout.fragment_look_up;
+            case "fragment_manage_categories_0": return R.layout.fragment_manage_categories;
+            case "fragment_word_display_0": return R.layout.fragment_word_display;
+            case "word_list_item_0": return R.layout.word_list_item;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // 0 stands for every property; currentWord is the only variable, notified as 1 by the
+        // edit dialog's binding and as 2 by the word rows'.
+        return localId == 0 ? "_all" : localId <= 2 ? "currentWord" : null;
+    }
 }

@@ -72,7 +72,7 @@ public final class EditCategoryDialog extends DialogFragment {
       ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.dialog_add_edit_category, null, false);
       this.binding = (NewCategoryDialogBinding) inflated;
       // Prefills the current name, which is empty when adding a new category.
-      this.binding.newCategoryEt.setText(this.getViewModel().getPassedCategory().getName());
+      this.binding.newCategoryEditText.setText(this.getViewModel().getPassedCategory().getName());
       AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
       builder.setView(this.binding.getRoot());
       AlertDialog dialog = builder.create();

@@ -78,7 +78,7 @@ public final class EditWordDialog extends DialogFragment {
          // A missing word falls back to an empty word in category "All".
          viewModel.setOldWord(oldWord == null ? new Word("", "", "All") : oldWord);
          // postWord with its default argument
-         EditWordViewModel.postWord$default(this.getViewModel(), null, 1);
+         this.getViewModel().postWord(null);
       }
 
       ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.dialog_edit_word, null, false);
@@ -102,7 +102,7 @@ public final class EditWordDialog extends DialogFragment {
 
       CategorySelectedHandler categorySelectedHandler = new CategorySelectedHandler();
       final CategoryListAdapter adapter = new CategoryListAdapter(context, false, true, categorySelectedHandler, 2);
-      RecyclerView categoryList = this.binding.dialogCategoryRecycleview;
+      RecyclerView categoryList = this.binding.categoryRecyclerView;
       categoryList.setAdapter(adapter);
       // Each new category list is resubmitted and followed by the same default postWord call made
       // on first creation.
@@ -111,7 +111,7 @@ public final class EditWordDialog extends DialogFragment {
          public void onChanged(Object value) {
             List categories = (List) value;
             adapter.submitList(categories);
-            EditWordViewModel.postWord$default(EditWordDialog.viewModelOf(EditWordDialog.this), null, 1);
+            EditWordDialog.viewModelOf(EditWordDialog.this).postWord(null);
          }
       });
       // Keeps the adapter's highlighted item in step with the selected category name.
@@ -158,11 +158,11 @@ public final class EditWordDialog extends DialogFragment {
    public static final Word buildWordFromInputs(EditWordDialog dialog) {
       String category = (String) dialog.getViewModel().getSelectedCategory().getValue();
       if (category == null) {
-         category = dialog.getViewModel().getOldWord().getCategory();
+         category = dialog.getViewModel().getOldWord().category;
       }
-      EditText definitionInput = dialog.binding.editedDefinition;
+      EditText definitionInput = dialog.binding.wordEditText;
       String definition = definitionInput.getText().toString();
-      EditText wordInput = dialog.binding.editedWord;
+      EditText wordInput = dialog.binding.definitionEditText;
       String word = wordInput.getText().toString();
       return new Word(word, definition, category);
    }

@@ -24,7 +24,7 @@ public final class SaveCategoryClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       NewCategoryDialogBinding binding = this.editCategoryDialog.binding;
-      EditText nameInput = binding.newCategoryEt;
+      EditText nameInput = binding.newCategoryEditText;
       String name = nameInput.getText().toString();
       boolean failed;
       // An empty passed name means a new category is being added

@@ -49,6 +49,18 @@ public final class Category implements Parcelable {
         this.wordCount = wordCount;
     }
 
+    /**
+     * Defaults-mask form: bit 2 resets wordCount to 0.
+     */
+    public Category(@NonNull String name, int wordCount, int defaultsMask) {
+        this(name, (defaultsMask & 2) != 0 ? 0 : wordCount);
+    }
+
+    @NonNull
+    public String getName() {
+        return name;
+    }
+
     // Describes the contents of the Parcel
 
     public int describeContents() {

@@ -49,6 +49,7 @@ public final class Word implements Parcelable {
      * key.
      */
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     public long ID;
 
     public Word() {

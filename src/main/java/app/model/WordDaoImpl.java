@@ -198,4 +198,45 @@ public final class WordDaoImpl implements WordDao {
              }
          });
      }
+
+    public void insert(@NonNull Word word) {
+        db.runInTransaction(() -> insertionAdapterOfWord.insert(word));
+    }
+
+    public void delete(@NonNull Word word) {
+        db.runInTransaction(() -> deletionAdapterOfWord.handle(word));
+    }
+
+    public void update(@NonNull Word word) {
+        db.runInTransaction(() -> updateAdapterOfWord.handle(word));
+    }
+
+    public void updateCategory(@NonNull String newName, @NonNull String oldName) {
+        execute(updateCategory, newName, oldName);
+    }
+
+    public void deleteWordsByCategory(@NonNull String name) {
+        execute(deleteWordsByCategory, name);
+    }
+
+    public void deleteAllWords() {
+        execute(deleteAllWords);
+    }
+
+    /**
+     * Binds the arguments to the statement's placeholders in order and runs it in a transaction.
+     */
+    private void execute(SharedSQLiteStatement statement, String... arguments) {
+        SupportSQLiteStatement stmnt = statement.acquire();
+        for (int i = 0; i < arguments.length; i++) {
+            stmnt.bindString(i + 1, arguments[i]);
+        }
+        try {
+            db.runInTransaction(() -> {
+                stmnt.executeUpdateDelete();
+            });
+        } finally {
+            statement.release(stmnt);
+        }
+    }
 }

@@ -39,14 +39,14 @@ public class ExtendableSavedState extends AbsSavedState {
    * them back by index.
    */
   @Override public void writeToParcel(Parcel out, int flags) {
-    out.writeParcelable(e, flags);
-    int N = states.g;
+    out.writeParcelable(getSuperState(), flags);
+    int N = states.size();
     out.writeInt(N);
     String[] keys = new String[N];
     Bundle[] states = new Bundle[N];
     for (int i = 0; i < N; i++) {
-      keys[i] = this.states.c(i);
-      states[i] = this.states.e(i);
+      keys[i] = this.states.keyAt(i);
+      states[i] = this.states.valueAt(i);
     }
     out.writeStringArray(keys);
     out.writeTypedArray(states, 0);

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.data.WordRepository
 import app.model.Category
+import app.util.Helpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,7 +22,7 @@ class EditCategoryViewModel(application: Application) : AndroidViewModel(applica
      * instance.
      */
     private val currentCategory by lazy {
-        readCurrentCategory(application)
+        Helpers.loadName(application)
     }
 
     fun insertCategory(category: Category): Boolean {
@@ -45,7 +46,7 @@ class EditCategoryViewModel(application: Application) : AndroidViewModel(applica
             // Keeps the saved current-category name pointing at the renamed category. It is saved
             // at once, not after the launched update completes.
             if (oldCategory.name == currentCategory) {
-                saveCurrentCategory(getApplication(), newCategory.name)
+                Helpers.saveName(getApplication(), newCategory.name)
             }
             true
         } else {

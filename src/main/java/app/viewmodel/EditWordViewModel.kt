@@ -19,7 +19,7 @@ class EditWordViewModel(application: Application) : AndroidViewModel(application
 
     lateinit var oldWord: Word
     private val mutableWordText = MutableLiveData<String>()
-    val wordText: LiveData<String>
+    val selectedCategory: LiveData<String>
         get() = mutableWordText
 
     var categories: LiveData<List<Category>> = repository.categories
@@ -34,14 +34,13 @@ class EditWordViewModel(application: Application) : AndroidViewModel(application
 
     fun update(newWord: Word, oldWord: Word): Boolean {
         return if (!isInvalidWord(newWord)) {
+            // This mutates the caller's newWord so that it carries the old word's id into the
+            // comparison and the update.
+            newWord.ID = oldWord.ID
             // A word equal to the old one returns false, the same as invalid input.
             if (newWord == oldWord) {
                 false
             } else {
-                // This mutates the caller's newWord so that it carries the old word's id into the
-                // update.
-                newWord.id = oldWord.id
-
                 scope.launch {
                     repository.updateWord(newWord, oldWord)
                 }

@@ -15,14 +15,14 @@ public final class CategoryDiffCallback extends DiffUtil.ItemCallback<Category> 
 
     // Both categories hold equal data
     @Override
-    public boolean a(@NotNull Category oldItem, @NotNull Category newItem) {
+    public boolean areContentsTheSame(@NotNull Category oldItem, @NotNull Category newItem) {
         // Relies on Category.equals, so every field it compares counts as item content.
         return oldItem.equals(newItem);
     }
 
     // Both categories carry the same name
     @Override
-    public boolean b(@NotNull Category oldItem, @NotNull Category newItem) {
+    public boolean areItemsTheSame(@NotNull Category oldItem, @NotNull Category newItem) {
         // Identity is the name alone, so two categories with equal names count as the same item.
         return Intrinsics.areEqual(oldItem.name, newItem.name);
     }

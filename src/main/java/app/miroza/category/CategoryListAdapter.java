@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.app.category.selection.CategorySelection;
+import app.util.Helpers;
 
 import java.util.List;
 
@@ -74,36 +74,36 @@ public final class CategoryListAdapter extends ListAdapter<Category, CategoryVie
     public final void selectCategory(String name) {
         // Redraws the single item at the old and at the new selected position
         int oldPosition = selectedPosition;
-        a_4.a(oldPosition, 1, null);
-        findAndSelect(name, c_3.f);
+        notifyItemRangeChanged(oldPosition, 1, null);
+        findAndSelect(name, getCurrentList());
         int newPosition = selectedPosition;
-        a_4.a(newPosition, 1, null);
+        notifyItemRangeChanged(newPosition, 1, null);
     }
 
     @Override
     public void submitList(List<Category> list) {
         // The selection is searched in the incoming list before it is handed on, so
         // selectedPosition indexes the new list. A null list leaves it as it was.
-        findAndSelect(CategorySelection.getSelectedCategoryName(context), list);
+        findAndSelect(Helpers.loadName(context), list);
         super.submitList(list);
     }
 
     @Override
     public void onBindViewHolder(@NotNull CategoryViewHolder holder, int position) {
-        Category category = c_3.f.get(position);
+        Category category = getCurrentList().get(position);
         CategoryListItemBinding binding = holder.binding;
         TextView categoryTextView = binding.categoryTextView;
         categoryTextView.setText(category.name);
-        binding.d.setOnClickListener(new CategoryItemClickListener(holder, category, this, alwaysShowCount));
+        binding.getRoot().setOnClickListener(new CategoryItemClickListener(holder, category, this, alwaysShowCount));
         // Custom view settings when is selected
-        if (selectedPosition == holder.c()) {
-            binding.categoryCardView
-                    .setCardBackgroundColor(ContextCompat.a(context, R.color.colorAccent));
-            categoryTextView.setTextColor(ContextCompat.a(context, R.color.categorySelectedTextColor));
+        if (selectedPosition == holder.getAdapterPosition()) {
+            binding.cardView
+                    .setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
+            categoryTextView.setTextColor(ContextCompat.getColor(context, R.color.categorySelectedTextColor));
         } else {
-            binding.categoryCardView
-                    .setCardBackgroundColor(ContextCompat.a(context, R.color.categoryBackground));
-            categoryTextView.setTextColor(ContextCompat.a(context, R.color.categoryTextColor));
+            binding.cardView
+                    .setCardBackgroundColor(ContextCompat.getColor(context, R.color.categoryBackground));
+            categoryTextView.setTextColor(ContextCompat.getColor(context, R.color.categoryTextColor));
         }
         // The count is only updated when it is always shown or already visible
         TextView categoryCountTextView = binding.categoryCountTextView;
@@ -114,7 +114,7 @@ public final class CategoryListAdapter extends ListAdapter<Category, CategoryVie
             if (!countVisible) {
                 categoryCountTextView.setVisibility(View.VISIBLE);
             }
-            categoryCountTextView.setText(String.valueOf(category.count));
+            categoryCountTextView.setText(String.valueOf(category.wordCount));
         }
     }
 

@@ -22,7 +22,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
      * @param binding Binding of a category list item
      */
     private CategoryViewHolder(CategoryListItemBinding binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -53,10 +53,10 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
             // Landscape with hideCountWhenEmpty takes precedence over alwaysShowCount. When
             // neither branch applies, the width from the layout file stays.
             if (isLandscape && hideCountWhenEmpty) {
-                binding.d.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                binding.getRoot().getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 binding.categoryCountTextView.setVisibility(View.GONE);
             } else if (alwaysShowCount) {
-                binding.d.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+                binding.getRoot().getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
 
             return new CategoryViewHolder(binding);

@@ -15,15 +15,15 @@ public final class WordDiffCallback extends DiffUtil.ItemCallback<Word> {
 
     // Both words hold equal data
     @Override
-    public boolean a(@NotNull Word oldItem, @NotNull Word newItem) {
+    public boolean areContentsTheSame(@NotNull Word oldItem, @NotNull Word newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     // Both words carry the same id
     @Override
-    public boolean b(@NotNull Word oldItem, @NotNull Word newItem) {
+    public boolean areItemsTheSame(@NotNull Word oldItem, @NotNull Word newItem) {
         // Identity is the id alone, so an edited word with the same id counts as changed content,
         // not a new item.
-        return oldItem.id == newItem.id;
+        return oldItem.ID == newItem.ID;
     }
 }

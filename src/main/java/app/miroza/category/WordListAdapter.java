@@ -32,15 +32,15 @@ public final class WordListAdapter extends ListAdapter<Word, WordListAdapter.Wor
 
     @Override
     public void onBindViewHolder(@NotNull WordViewHolder holder, int position) {
-        Word word = c_3.f.get(position);
+        Word word = getCurrentList().get(position);
         Function1<? super Word, Unit> onEditClick = this.onEditClick;
         WordListItemBinding binding = holder.binding;
-        binding.setWord(word);
+        binding.setCurrentWord(word);
         // Click listener for the edit button
         binding.editButton
                 .setOnClickListener(new WordClickListener(word, onEditClick));
         // Binding the current data
-        binding.b();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class WordListAdapter extends ListAdapter<Word, WordListAdapter.Wor
         public WordListItemBinding binding;
 
         private WordViewHolder(@NotNull WordListItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -21,7 +21,7 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding  {
     public final LinearLayout rootLayout;
 
     /**
-     * Starts with every bit set (-1). initBinding, called at the end of the private constructor,
+     * Starts with every bit set (-1). invalidateAll, called at the end of the private constructor,
      * replaces it with 0x1.
      */
     public long dirtyFlags = -1;
@@ -29,7 +29,7 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding  {
     public AppBarToolbarBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 3 is one past the highest index in viewIdMap (2). The private constructor
         // reads slots 0 to 2, and slot 0 is the LinearLayout root.
-        this(bindingComponent, view, a(bindingComponent, view, 3, viewIdMap)
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIdMap)
         );
     }
 
@@ -39,18 +39,18 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,10 +62,20 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding  {
     /**
      * Initializes the binding.  This is called immediately after inflating the binding.
      */
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
-        } d();
+        } requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -19,13 +19,13 @@ public class CategoryListItemAltBindingImpl extends CategoryListItemBinding  {
 
 
     /**
-     * Every bit is set until initBinding lowers the value to 0x1 at the end of construction.
+     * Every bit is set until invalidateAll lowers the value to 0x1 at the end of construction.
      */
     public long dirtyFlags = -1;
 
     public CategoryListItemAltBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 3 is one past the largest index in viewIdMap (2). Slot 0 is the root card.
-        this(bindingComponent, view, a(bindingComponent, view, 3, viewIdMap)
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIdMap)
         );
     }
 
@@ -36,18 +36,18 @@ public class CategoryListItemAltBindingImpl extends CategoryListItemBinding  {
                 (TextView) bindings[2], (TextView) bindings[1]);
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,10 +59,20 @@ public class CategoryListItemAltBindingImpl extends CategoryListItemBinding  {
     /**
      * Initializes the binding.  This is called immediately after inflating the binding.
      */
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
-        } d();
+        } requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

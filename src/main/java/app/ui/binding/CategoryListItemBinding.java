@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yllxh.miroza.R;
@@ -20,7 +21,7 @@ public abstract class CategoryListItemBinding extends ViewDataBinding {
    * CategoryListItemBinding or the cast throws ClassCastException.
    */
   public static CategoryListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (CategoryListItemBinding)ViewDataBinding.a(inflater, R.layout.category_list_item, root, attachToRoot, h.k.e.b);
+    return (CategoryListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.category_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public final CardView cardView;

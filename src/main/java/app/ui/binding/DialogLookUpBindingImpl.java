@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Word;
@@ -32,7 +33,7 @@ public class DialogLookUpBindingImpl extends DialogLookUpBinding  {
     public DialogLookUpBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 8 is one past the largest index in viewIdMap (7). Slot 0 is the
         // ConstraintLayout root.
-        this(bindingComponent, view, a(bindingComponent, view, 8, viewIdMap)
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, viewIdMap)
         );
     }
 
@@ -47,11 +48,11 @@ public class DialogLookUpBindingImpl extends DialogLookUpBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step. A setCurrentWord arriving while the
         // views are being updated then sets a fresh bit instead of being lost.
@@ -65,7 +66,7 @@ public class DialogLookUpBindingImpl extends DialogLookUpBinding  {
         java.lang.String wordStr = null;
                     java.lang.String currentWordWord = null;
 
-        // Bit 0x1 comes from setCurrentWord and bit 0x2 from initBinding, and either one triggers
+        // Bit 0x1 comes from setCurrentWord and bit 0x2 from invalidateAll, and either one triggers
         // the update. Right after construction the flags are 0x2, and 0x2 & 0x3 = 2, so the texts
         // are written even before a word is set.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -80,8 +81,8 @@ public class DialogLookUpBindingImpl extends DialogLookUpBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g.a.a.a.a.a(this.wordEditText, wordStr);
-            g.a.a.a.a.a(this.definitionEditText, currentWordWord);
+            TextViewBindingAdapter.setText(this.wordEditText, wordStr);
+            TextViewBindingAdapter.setText(this.definitionEditText, currentWordWord);
         }
     }
 
@@ -93,12 +94,12 @@ public class DialogLookUpBindingImpl extends DialogLookUpBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.d();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,12 +111,26 @@ public class DialogLookUpBindingImpl extends DialogLookUpBinding  {
     /**
      * Initializes the binding.  This is called immediately after inflating the binding.
      */
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 differs from the setter's 0x1 but lies within the 0x3 mask, so the first pass
             // always writes the views.
             dirtyFlags = 0x2L;
-        } d();
+        } requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        setCurrentWord((Word) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

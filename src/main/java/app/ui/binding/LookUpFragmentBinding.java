@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yllxh.miroza.R;
@@ -15,7 +16,7 @@ public abstract class LookUpFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The cast requires fragment_look_up to yield a LookUpFragmentBinding; any other binding type
     // throws ClassCastException.
-    return (LookUpFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_look_up, root, attachToRoot, h.k.e.b);
+    return (LookUpFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_look_up, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public final WebView webView;

@@ -19,14 +19,14 @@ public class LookUpFragmentBindingImpl extends LookUpFragmentBinding  {
     public final ConstraintLayout rootLayout;
     
     /**
-     * Every bit is set until initBinding lowers the value to 0x1 at the end of construction.
+     * Every bit is set until invalidateAll lowers the value to 0x1 at the end of construction.
      */
     public long dirtyFlags = -1;
 
     public LookUpFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 2 covers slot 0, the ConstraintLayout root, and slot 1, web_view, the only
         // viewIdMap entry.
-        this(bindingComponent, view, a(bindingComponent, view, 2, viewIdMap)
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdMap)
         );
     }
 
@@ -35,18 +35,18 @@ public class LookUpFragmentBindingImpl extends LookUpFragmentBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,10 +58,20 @@ public class LookUpFragmentBindingImpl extends LookUpFragmentBinding  {
     /**
      * Initializes the binding.  This is called immediately after inflating the binding.
      */
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
-        } d();
+        } requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

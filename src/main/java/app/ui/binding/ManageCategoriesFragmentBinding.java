@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ public abstract class ManageCategoriesFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The cast requires fragment_manage_categories to yield a ManageCategoriesFragmentBinding; any
     // other binding type throws ClassCastException.
-    return (ManageCategoriesFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_manage_categories, root, attachToRoot, h.k.e.b);
+    return (ManageCategoriesFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manage_categories, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public final RecyclerView categoryRecyclerView;

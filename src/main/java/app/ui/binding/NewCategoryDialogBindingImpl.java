@@ -21,13 +21,13 @@ public class NewCategoryDialogBindingImpl extends NewCategoryDialogBinding  {
     }
 
     /**
-     * Every bit is set until initBinding lowers the value to 0x1 at the end of construction.
+     * Every bit is set until invalidateAll lowers the value to 0x1 at the end of construction.
      */
     public long dirtyFlags = -1;
 
     public NewCategoryDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 5 is one past the highest index in viewIdMap (4).
-        this(bindingComponent, view, a(bindingComponent, view, 5, viewIdMap)
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIdMap)
         );
     }
 
@@ -39,18 +39,18 @@ public class NewCategoryDialogBindingImpl extends NewCategoryDialogBinding  {
         // This reads the superclass field, which the super call above has already set from slot 0.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,10 +62,20 @@ public class NewCategoryDialogBindingImpl extends NewCategoryDialogBinding  {
     /**
      * Initializes the binding.  This is called immediately after inflating the binding.
      */
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
-        } d();
+        } requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

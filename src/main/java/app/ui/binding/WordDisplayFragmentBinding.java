@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,7 @@ public abstract class WordDisplayFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The cast requires fragment_word_display to yield a WordDisplayFragmentBinding. Both
     // WordDisplayFragmentBindingImpl and WordDisplayLinearBindingImpl extend this class.
-    return (WordDisplayFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_word_display, root, attachToRoot, h.k.e.b);
+    return (WordDisplayFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_word_display, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public final RecyclerView categoryRecyclerView;

@@ -35,14 +35,14 @@ public class WordDisplayLinearBindingImpl extends WordDisplayFragmentBinding  {
     public final LinearLayout rootLayout;
 
     /**
-     * Every bit is set until initBinding lowers the value to 0x1 at the end of construction.
+     * Every bit is set until invalidateAll lowers the value to 0x1 at the end of construction.
      */
     public long dirtyFlags = -1;
 
     public WordDisplayLinearBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 11 is one past the largest index in viewIdMap (10). Slot 0 is the LinearLayout
         // root.
-        this(bindingComponent, view, a(bindingComponent, view, 11, viewIdMap)
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, viewIdMap)
         );
     }
 
@@ -56,18 +56,18 @@ public class WordDisplayLinearBindingImpl extends WordDisplayFragmentBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,10 +79,20 @@ public class WordDisplayLinearBindingImpl extends WordDisplayFragmentBinding  {
     /**
      * Initializes the binding.  This is called immediately after inflating the binding.
      */
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
-        } d();
+        } requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

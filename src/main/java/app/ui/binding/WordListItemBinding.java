@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yllxh.miroza.R;
@@ -21,7 +22,7 @@ public abstract class WordListItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The cast requires word_list_item to yield a WordListItemBinding; any other binding type
     // throws ClassCastException.
-    return (WordListItemBinding)ViewDataBinding.a(inflater, R.layout.word_list_item, root, attachToRoot, h.k.e.b);
+    return (WordListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.word_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public final ImageButton editButton;

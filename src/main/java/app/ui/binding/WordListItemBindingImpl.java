@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.yllxh.miroza.R;
 
@@ -28,7 +29,7 @@ public class WordListItemBindingImpl extends WordListItemBinding  {
 
     public WordListItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 5 is one past the largest index in viewIdMap (4). Slot 0 is the CardView root.
-        this(bindingComponent, view, a(bindingComponent, view, 5, viewIdMap)
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIdMap)
         );
     }
 
@@ -41,11 +42,11 @@ public class WordListItemBindingImpl extends WordListItemBinding  {
         this.rootCardView.setTag(null);
         this.definitionTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        initBinding();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step, so a setCurrentWord arriving during
         // the update sets a fresh bit instead of being lost.
@@ -59,7 +60,7 @@ public class WordListItemBindingImpl extends WordListItemBinding  {
         String currentWordDefinition = null;
                     java.lang.String currentWordWord = null;
 
-        // Bit 0x1 comes from setCurrentWord and bit 0x2 from initBinding. Right after construction
+        // Bit 0x1 comes from setCurrentWord and bit 0x2 from invalidateAll. Right after construction
         // the flags are 0x2, and 0x2 & 0x3 = 2, so the texts are written even with no word.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -73,8 +74,8 @@ public class WordListItemBindingImpl extends WordListItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g.a.a.a.a.a(this.wordTextView, currentWordDefinition);
-            g.a.a.a.a.a(this.definitionTextView, currentWordWord);
+            TextViewBindingAdapter.setText(this.wordTextView, currentWordDefinition);
+            TextViewBindingAdapter.setText(this.definitionTextView, currentWordWord);
         }
     }
 
@@ -86,12 +87,12 @@ public class WordListItemBindingImpl extends WordListItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(2);
-        super.d();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,12 +104,26 @@ public class WordListItemBindingImpl extends WordListItemBinding  {
     /**
      * Initializes the binding.  This is called immediately after inflating the binding.
      */
-    public void initBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 differs from the setter's 0x1 but lies within the 0x3 mask, so the first pass
             // always writes the views.
             dirtyFlags = 0x2L;
-        } d();
+        } requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setCurrentWord((Word) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

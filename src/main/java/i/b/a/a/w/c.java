@@ -20,7 +20,7 @@ public class c extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         CircularRevealWidget.RevealInfo revealInfo = a.getRevealInfo();
-        revealInfo.c = Float.MAX_VALUE;
+        revealInfo.radius = Float.MAX_VALUE;
         a.setRevealInfo(revealInfo);
     }
 
