@@ -23,7 +23,7 @@ class WordRepository(private val application: Application) {
 
     val allWords: LiveData<List<Word>> = wordDao.allWords
 
-    /** The category names, read again whenever the preferences change. */
+    /** The category names, read again when the preferences change; a change of the selected name alone passes. */
     private val categoryNames = object : LiveData<List<String>>(),
         SharedPreferences.OnSharedPreferenceChangeListener {
         override fun onActive() {
@@ -35,7 +35,10 @@ class WordRepository(private val application: Application) {
             Helpers.preferences(application).unregisterOnSharedPreferenceChangeListener(this)
 
         override fun onSharedPreferenceChanged(preferences: SharedPreferences, key: String?) {
-            value = Helpers.loadCategoryNames(application)
+            val names = Helpers.loadCategoryNames(application)
+            if (names != value) {
+                value = names
+            }
         }
     }
 
