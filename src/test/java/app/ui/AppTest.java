@@ -113,6 +113,18 @@ public abstract class AppTest {
         return categories;
     }
 
+    /** The names of the category rows drawn in the selected colour. */
+    protected List<String> highlightedCategories(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CategoryListItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row.cardView.getCardBackgroundColor().getDefaultColor() == activity.getColor(R.color.colorAccent)) {
+                names.add(row.categoryTextView.getText().toString());
+            }
+        }
+        return names;
+    }
+
     /** Taps the row of a category list that shows the name. */
     protected static void tapCategory(RecyclerView list, String name) {
         waitFor(() -> shownCategories(list).stream().anyMatch(row -> row.startsWith(name + " ")));

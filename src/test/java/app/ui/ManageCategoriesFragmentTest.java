@@ -36,6 +36,7 @@ public class ManageCategoriesFragmentTest extends AppTest {
         saveCategoryName("Nouns");
         waitFor(() -> shownCategories(categories()).equals(Arrays.asList("All 1", "Nouns 0", "Verbs 0")));
         assertEquals("Nouns", Helpers.loadName(activity));
+        waitFor(() -> highlightedCategories(categories()).equals(Collections.singletonList("Nouns")));
 
         activity.onBackPressed();
         waitFor(() -> shownCategories(categories()).equals(Arrays.asList("All 1", "Nouns 0", "Verbs 0")));

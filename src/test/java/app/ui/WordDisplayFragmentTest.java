@@ -8,15 +8,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CategoryListItemAltBindingImpl;
-import app.ui.binding.CategoryListItemBinding;
 import app.ui.binding.WordDisplayLinearBindingImpl;
 
 import com.yllxh.miroza.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,18 +31,6 @@ public class WordDisplayFragmentTest extends AppTest {
         return view(R.id.category_recycleview);
     }
 
-    /** The names of the category rows drawn in the selected colour. */
-    private List<String> highlightedCategories() {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < categories().getChildCount(); i++) {
-            CategoryListItemBinding row = DataBindingUtil.getBinding(categories().getChildAt(i));
-            if (row.cardView.getCardBackgroundColor().getDefaultColor() == activity.getColor(R.color.colorAccent)) {
-                names.add(row.categoryTextView.getText().toString());
-            }
-        }
-        return names;
-    }
-
     @Test
     public void wordsAreAddedToAndFilteredByTheSelectedCategory() throws Exception {
         addCategory("Nouns");
@@ -59,7 +44,7 @@ public class WordDisplayFragmentTest extends AppTest {
 
         tapCategory(categories(), "Verbs");
         waitFor(() -> shownWords(words()).equals(Collections.singletonList("run")));
-        waitFor(() -> highlightedCategories().equals(Collections.singletonList("Verbs")));
+        waitFor(() -> highlightedCategories(categories()).equals(Collections.singletonList("Verbs")));
         tapCategory(categories(), "All");
         waitFor(() -> shownWords(words()).equals(Arrays.asList("cat", "run")));
         assertEquals(Arrays.asList("run move fast Verbs", "cat an animal Nouns"), storedWords());

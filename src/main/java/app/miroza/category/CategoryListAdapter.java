@@ -83,9 +83,10 @@ public final class CategoryListAdapter extends ListAdapter<Category, CategoryVie
     @Override
     public void submitList(List<Category> list) {
         // The selection is searched in the incoming list before it is handed on, so
-        // selectedPosition indexes the new list. A null list leaves it as it was.
+        // selectedPosition indexes the new list. A null list leaves it as it was. Once the list is
+        // in, every row is redrawn, as rows the diff keeps may show an earlier selection.
         findAndSelect(Helpers.loadName(context), list);
-        super.submitList(list);
+        super.submitList(list, () -> notifyItemRangeChanged(0, getItemCount(), null));
     }
 
     @Override
