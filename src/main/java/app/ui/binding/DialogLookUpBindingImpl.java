@@ -81,6 +81,8 @@ public class DialogLookUpBindingImpl extends DialogLookUpBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
+            // wordEditText is slot 2, the layout's definition field, and definitionEditText is slot
+            // 1, its word field, so each text lands in the field that shows it.
             TextViewBindingAdapter.setText(this.wordEditText, wordStr);
             TextViewBindingAdapter.setText(this.definitionEditText, currentWordWord);
         }
