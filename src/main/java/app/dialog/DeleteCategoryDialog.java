@@ -33,8 +33,6 @@ import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
-import unnamed.DeleteCategoryClickListener;
-
 /**
  * Confirmation dialog for deleting a category. Every dismissal reports back to the target fragment
  * with request code 101.

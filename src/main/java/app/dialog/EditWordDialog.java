@@ -36,8 +36,6 @@ import kotlin.reflect.KProperty;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.EditWordClickListener;
-
 /**
  * Edits a word's text, definition and category. The category is picked from a list.
  */

@@ -1,11 +1,10 @@
-package unnamed;
+package app.dialog;
 
 import android.app.AlertDialog;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog.EditWordDialog;
 import app.model.Word;
 import app.ui.LookUpFragment;
 import app.ui.MainActivity;

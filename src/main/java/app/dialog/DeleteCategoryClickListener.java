@@ -1,10 +1,9 @@
-package unnamed;
+package app.dialog;
 
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.dialog.DeleteCategoryDialog;
 import app.model.Category;
 import app.viewmodel.DeleteCategoryViewModel;
 
