@@ -75,8 +75,8 @@ public final class EditWordDialog extends DialogFragment {
          Word oldWord = (Word) arguments.getParcelable("EditWordDialog");
          // A missing word falls back to an empty word in category "All".
          viewModel.setOldWord(oldWord == null ? new Word("", "", "All") : oldWord);
-         // postWord with its default argument
-         this.getViewModel().postWord(null);
+         // postSelectedCategory with its default argument
+         this.getViewModel().postSelectedCategory(null);
       }
 
       ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.dialog_edit_word, null, false);
@@ -93,7 +93,7 @@ public final class EditWordDialog extends DialogFragment {
          public Object invoke(Object item) {
             Category category = (Category) item;
             // Clicking a list item posts that category's name as the selection.
-            EditWordDialog.viewModelOf(EditWordDialog.this).postWord(category.getName());
+            EditWordDialog.viewModelOf(EditWordDialog.this).postSelectedCategory(category.getName());
             return Unit.INSTANCE;
          }
       }
@@ -102,14 +102,14 @@ public final class EditWordDialog extends DialogFragment {
       final CategoryListAdapter adapter = new CategoryListAdapter(context, false, true, categorySelectedHandler, 2);
       RecyclerView categoryList = this.binding.categoryRecyclerView;
       categoryList.setAdapter(adapter);
-      // Each new category list is resubmitted and followed by the same default postWord call made
-      // on first creation.
+      // Each new category list is resubmitted and followed by the same default postSelectedCategory
+      // call made on first creation.
       this.getViewModel().getCategories().observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
             List categories = (List) value;
             adapter.submitList(categories);
-            EditWordDialog.viewModelOf(EditWordDialog.this).postWord(null);
+            EditWordDialog.viewModelOf(EditWordDialog.this).postSelectedCategory(null);
          }
       });
       // Keeps the adapter's highlighted item in step with the selected category name.
@@ -158,9 +158,9 @@ public final class EditWordDialog extends DialogFragment {
       if (category == null) {
          category = dialog.getViewModel().getOldWord().category;
       }
-      EditText definitionInput = dialog.binding.wordEditText;
+      EditText definitionInput = dialog.binding.definitionEditText;
       String definition = definitionInput.getText().toString();
-      EditText wordInput = dialog.binding.definitionEditText;
+      EditText wordInput = dialog.binding.wordEditText;
       String word = wordInput.getText().toString();
       return new Word(word, definition, category);
    }

@@ -18,18 +18,18 @@ class EditWordViewModel(application: Application) : AndroidViewModel(application
     private val repository = WordRepository(application)
 
     lateinit var oldWord: Word
-    private val mutableWordText = MutableLiveData<String>()
+    private val mutableSelectedCategory = MutableLiveData<String>()
     val selectedCategory: LiveData<String>
-        get() = mutableWordText
+        get() = mutableSelectedCategory
 
     var categories: LiveData<List<Category>> = repository.categories
         private set
 
-    fun postWord(word: String? = null) {
+    fun postSelectedCategory(category: String? = null) {
         // With no argument, oldWord must already be set, or reading the lateinit property throws.
-        val text = word ?: oldWord.category
+        val text = category ?: oldWord.category
 
-        mutableWordText.value = text
+        mutableSelectedCategory.value = text
     }
 
     fun update(newWord: Word, oldWord: Word): Boolean {

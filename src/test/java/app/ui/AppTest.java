@@ -90,7 +90,7 @@ public abstract class AppTest {
         List<String> words = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             WordListItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
-            words.add(row.definitionTextView.getText().toString());
+            words.add(row.wordTextView.getText().toString());
         }
         return words;
     }

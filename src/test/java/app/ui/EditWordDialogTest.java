@@ -38,14 +38,14 @@ public class EditWordDialogTest extends AppTest {
     @Test
     public void editingDefinitionAndCategoryUpdatesTheRow() throws Exception {
         EditWordDialog dialog = openEditDialog();
-        assertEquals("run", dialog.binding.definitionEditText.getText().toString());
-        assertEquals("a race", dialog.binding.wordEditText.getText().toString());
+        assertEquals("run", dialog.binding.wordEditText.getText().toString());
+        assertEquals("a race", dialog.binding.definitionEditText.getText().toString());
         CategoryListAdapter categories = (CategoryListAdapter) dialog.binding.categoryRecyclerView.getAdapter();
         waitFor(() -> categories.getItemCount() == 3);
         assertEquals("Nouns", categories.getCurrentList().get(categories.selectedPosition).name);
 
         tapCategory(dialog.binding.categoryRecyclerView, "Verbs");
-        dialog.binding.wordEditText.setText("move fast");
+        dialog.binding.definitionEditText.setText("move fast");
         dialog.binding.saveButton.performClick();
         idle();
         assertEquals(activity.getString(R.string.word_saved), ShadowToast.getTextOfLatestToast());
@@ -62,7 +62,7 @@ public class EditWordDialogTest extends AppTest {
         assertEquals(activity.getString(R.string.word_alert), ShadowToast.getTextOfLatestToast());
 
         EditWordDialog dialog = openEditDialog();
-        dialog.binding.definitionEditText.setText("");
+        dialog.binding.wordEditText.setText("");
         dialog.binding.saveButton.performClick();
         idle();
         assertEquals(activity.getString(R.string.word_alert), ShadowToast.getTextOfLatestToast());
@@ -72,7 +72,7 @@ public class EditWordDialogTest extends AppTest {
     @Test
     public void cancelChangesNothing() throws Exception {
         EditWordDialog dialog = openEditDialog();
-        dialog.binding.definitionEditText.setText("walk");
+        dialog.binding.wordEditText.setText("walk");
         dialog.binding.cancelButton.performClick();
         idle();
         assertEquals(Collections.singletonList("run a race Nouns"), storedWords());

@@ -18,19 +18,19 @@ public abstract class DialogLookUpBinding extends ViewDataBinding {
   public final TextView cancelButton;
   public final RecyclerView categoryRecyclerView;
   public final TextView lookUpTextView;
-  public final EditText wordEditText;
   public final EditText definitionEditText;
+  public final EditText wordEditText;
   public final TextView saveButton;
 
   public DialogLookUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelButton, RecyclerView categoryRecyclerView, TextView lookUpTextView,
-      EditText wordEditText, EditText definitionEditText, TextView saveButton, TextView titleEditWord) {
+      EditText definitionEditText, EditText wordEditText, TextView saveButton, TextView titleEditWord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.categoryRecyclerView = categoryRecyclerView;
     this.lookUpTextView = lookUpTextView;
-    this.wordEditText = wordEditText;
     this.definitionEditText = definitionEditText;
+    this.wordEditText = wordEditText;
     this.saveButton = saveButton;
   }
 

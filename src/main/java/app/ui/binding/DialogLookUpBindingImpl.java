@@ -43,8 +43,8 @@ public class DialogLookUpBindingImpl extends DialogLookUpBinding  {
                  (EditText) bindings[1],
                 (TextView) bindings[6], (TextView) bindings[3]);
 
-        this.wordEditText.setTag(null);
         this.definitionEditText.setTag(null);
+        this.wordEditText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -63,7 +63,7 @@ public class DialogLookUpBindingImpl extends DialogLookUpBinding  {
         // The field is read once, so both strings come from the same Word even if the field is
         // replaced meanwhile.
         Word currentWord = this.currentWord;
-        java.lang.String wordStr = null;
+        java.lang.String currentWordDefinition = null;
                     java.lang.String currentWordWord = null;
 
         // Bit 0x1 comes from setCurrentWord and bit 0x2 from invalidateAll, and either one triggers
@@ -74,17 +74,15 @@ public class DialogLookUpBindingImpl extends DialogLookUpBinding  {
                 // With a null word both strings stay null, and null is passed on for both views.
                 if (currentWord != null) {
                     // read currentWord.definition
-                    wordStr = currentWord.definition;
+                    currentWordDefinition = currentWord.definition;
                     // read currentWord.word
                     currentWordWord = currentWord.word;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // wordEditText is slot 2, the layout's definition field, and definitionEditText is slot
-            // 1, its word field, so each text lands in the field that shows it.
-            TextViewBindingAdapter.setText(this.wordEditText, wordStr);
-            TextViewBindingAdapter.setText(this.definitionEditText, currentWordWord);
+            TextViewBindingAdapter.setText(this.definitionEditText, currentWordDefinition);
+            TextViewBindingAdapter.setText(this.wordEditText, currentWordWord);
         }
     }
 

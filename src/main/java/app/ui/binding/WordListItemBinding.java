@@ -26,19 +26,19 @@ public abstract class WordListItemBinding extends ViewDataBinding {
   }
 
   public final ImageButton editButton;
-  public final TextView definitionTextView;
   public final TextView wordTextView;
+  public final TextView definitionTextView;
   /**
    * Direct assignment leaves the binding clean. Only setCurrentWord also sets the dirty bit.
    */
   public Word mCurrentWord;
 
   public WordListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView wordTextView, View divider, ImageButton editButton, TextView definitionTextView) {
+      TextView definitionTextView, View divider, ImageButton editButton, TextView wordTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.wordTextView = wordTextView;
-    this.editButton = editButton;
     this.definitionTextView = definitionTextView;
+    this.editButton = editButton;
+    this.wordTextView = wordTextView;
   }
 
   /**

@@ -37,10 +37,10 @@ public class WordListItemBindingImpl extends WordListItemBinding  {
         // Arguments follow the superclass order: slot 2, then divider 3, edit_button 4 and slot 1.
         super(bindingComponent, view, 0, (TextView) bindings[2], (View) bindings[3],
                 (ImageButton) bindings[4], (TextView) bindings[1]);
-        this.wordTextView.setTag(null);
+        this.definitionTextView.setTag(null);
         this.rootCardView = (CardView) bindings[0];
         this.rootCardView.setTag(null);
-        this.definitionTextView.setTag(null);
+        this.wordTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -74,8 +74,8 @@ public class WordListItemBindingImpl extends WordListItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.wordTextView, currentWordDefinition);
-            TextViewBindingAdapter.setText(this.definitionTextView, currentWordWord);
+            TextViewBindingAdapter.setText(this.definitionTextView, currentWordDefinition);
+            TextViewBindingAdapter.setText(this.wordTextView, currentWordWord);
         }
     }
 
