@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -27,9 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -38,7 +34,6 @@ import java.util.HashMap;
  * with request code 101.
  */
 public final class DeleteCategoryDialog extends DialogFragment {
-   public static final KProperty[] delegatedProperties;
    public static final Companion Companion;
    public AlertDialogBinding binding;
    /**
@@ -50,9 +45,7 @@ public final class DeleteCategoryDialog extends DialogFragment {
    public HashMap viewCache;
 
    public final DeleteCategoryViewModel getViewModel() {
-      Lazy delegate = this.viewModelDelegate;
-      KProperty property = delegatedProperties[0];
-      return (DeleteCategoryViewModel) delegate.getValue();
+      return (DeleteCategoryViewModel) this.viewModelDelegate.getValue();
    }
 
    @Override
@@ -89,8 +82,7 @@ public final class DeleteCategoryDialog extends DialogFragment {
 
          viewModel.setPassedCategory(category);
       }
-      ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.dialog_deleting_category, null, false);
-      this.binding = (AlertDialogBinding) inflated;
+      this.binding = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.dialog_deleting_category, null, false);
       Context context = this.requireContext();
       // isDefault is true when the passed category is the one whose name Helpers.loadName returns.
       boolean isDefault = Intrinsics.areEqual(Helpers.loadName(context), this.getViewModel().getPassedCategory().getName());
@@ -158,10 +150,6 @@ public final class DeleteCategoryDialog extends DialogFragment {
    }
 
    static {
-      // Builds the property that getViewModel reads as delegatedProperties[0].
-      PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeleteCategoryDialog.class), "viewModel", "getViewModel()Lcom/example/miroza/viewmodels/DeleteCategoryViewModel;");
-      Reflection.property1(viewModelProperty);
-      delegatedProperties = new KProperty[]{viewModelProperty};
       Companion = new Companion(null);
    }
 

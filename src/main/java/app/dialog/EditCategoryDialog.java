@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import app.model.Category;
@@ -20,9 +19,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -31,16 +27,13 @@ import java.util.HashMap;
  * SaveCategoryClickListener).
  */
 public final class EditCategoryDialog extends DialogFragment {
-   public static final KProperty[] delegatedProperties;
    public static final Companion Companion;
    public NewCategoryDialogBinding binding;
    public final Lazy viewModelDelegate;
    public HashMap viewCache;
 
    public final EditCategoryViewModel getViewModel() {
-      Lazy delegate = this.viewModelDelegate;
-      KProperty property = delegatedProperties[0];
-      return (EditCategoryViewModel) delegate.getValue();
+      return (EditCategoryViewModel) this.viewModelDelegate.getValue();
    }
 
    @Override
@@ -69,8 +62,7 @@ public final class EditCategoryDialog extends DialogFragment {
          viewModel.setPassedCategory(category);
       }
 
-      ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.dialog_add_edit_category, null, false);
-      this.binding = (NewCategoryDialogBinding) inflated;
+      this.binding = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.dialog_add_edit_category, null, false);
       // Prefills the current name, which is empty when adding a new category.
       this.binding.newCategoryEditText.setText(this.getViewModel().getPassedCategory().getName());
       AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
@@ -96,9 +88,6 @@ public final class EditCategoryDialog extends DialogFragment {
    }
 
    static {
-      PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditCategoryDialog.class), "viewModel", "getViewModel()Lcom/example/miroza/viewmodels/EditCategoryViewModel;");
-      Reflection.property1(viewModelProperty);
-      delegatedProperties = new KProperty[]{viewModelProperty};
       Companion = new Companion(null);
    }
 

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +28,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,16 +36,13 @@ import java.util.List;
  * Edits a word's text, definition and category. The category is picked from a list.
  */
 public final class EditWordDialog extends DialogFragment {
-   public static final KProperty[] delegatedProperties;
    public DialogLookUpBinding binding;
    public final Lazy viewModelDelegate;
    public HashMap viewCache;
    public static final EditWordDialog.Companion Companion = new EditWordDialog.Companion(null);
 
    public final EditWordViewModel getViewModel() {
-      Lazy delegate = this.viewModelDelegate;
-      KProperty property = delegatedProperties[0];
-      return (EditWordViewModel) delegate.getValue();
+      return (EditWordViewModel) this.viewModelDelegate.getValue();
    }
 
    @Override
@@ -79,8 +72,7 @@ public final class EditWordDialog extends DialogFragment {
          this.getViewModel().postSelectedCategory(null);
       }
 
-      ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.dialog_edit_word, null, false);
-      this.binding = (DialogLookUpBinding) inflated;
+      this.binding = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.dialog_edit_word, null, false);
       // The inputs start from the old word's values.
       this.binding.setCurrentWord(this.getViewModel().getOldWord());
       Context context = this.requireContext();
@@ -141,12 +133,6 @@ public final class EditWordDialog extends DialogFragment {
          }
       }
       this.viewModelDelegate = Helpers.lazy(new ViewModelInitializer());
-   }
-
-   static {
-      PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditWordDialog.class), "viewModel", "getViewModel()Lcom/example/miroza/viewmodels/EditWordViewModel;");
-      Reflection.property1(viewModelProperty);
-      delegatedProperties = new KProperty[]{viewModelProperty};
    }
 
    /**
