@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -110,8 +111,7 @@ public final class DeleteCategoryDialog extends DialogFragment {
       // The target is notified on every dismissal, including cancel and the no button.
       Fragment target = this.getTargetFragment();
       if (target != null) {
-         // -1 is RESULT_OK
-         target.onActivityResult(101, -1, new Intent());
+         target.onActivityResult(101, Activity.RESULT_OK, new Intent());
       }
    }
 
@@ -139,8 +139,8 @@ public final class DeleteCategoryDialog extends DialogFragment {
    }
 
    // Optionally stores the default category name, then closes the dialog.
-   public final void confirmDelete(boolean allCategory, AlertDialog alertDialog) {
-      if (allCategory) {
+   public final void confirmDelete(boolean isDefault, AlertDialog alertDialog) {
+      if (isDefault) {
          Context context = this.requireContext();
          Helpers.saveName(context, this.getViewModel().getDefaultCategoryName());
       }

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,8 +34,7 @@ public final class EditWordClickListener implements View.OnClickListener {
       if (this.branch == 0) {
          EditWordViewModel viewModel = EditWordDialog.viewModelOf(this.dialog);
          boolean saved = viewModel.update(word, viewModel.getOldWord());
-         // 0 is Toast.LENGTH_SHORT.
-         this.dialog.showToast(this.dialog.getString(saved ? R.string.word_saved : R.string.word_alert), 0);
+         this.dialog.showToast(this.dialog.getString(saved ? R.string.word_saved : R.string.word_alert), Toast.LENGTH_SHORT);
          this.alertDialog.cancel();
       } else {
          FragmentActivity activity = this.dialog.requireActivity();

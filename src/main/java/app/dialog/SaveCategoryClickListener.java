@@ -46,8 +46,7 @@ public final class SaveCategoryClickListener implements View.OnClickListener {
          msg = this.editCategoryDialog.getString(R.string.category_saved);
       }
 
-      // 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(this.editCategoryDialog.getActivity(), msg, 0).show();
+      Toast.makeText(this.editCategoryDialog.getActivity(), msg, Toast.LENGTH_SHORT).show();
       // The dialog closes even when saving failed.
       this.alertDialog.cancel();
    }
